@@ -1,0 +1,5 @@
+package com.qw.plane;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
