@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.unity3d.player.UnityPlayerActivity;
@@ -37,6 +38,10 @@ public class MMActivity extends UnityPlayerActivity{
 
 		super.onCreate(savedInstanceState);
 		mContext = this;
+		addContentView(getLayoutInflater().inflate(R.layout.activity_mm, null), new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		butt_MPayButton = (Button) findViewById(R.id.butt_MPay);
+		butt_MPayButton.setOnClickListener(listener);
 		MM_InitSdk();
 		
 	}
