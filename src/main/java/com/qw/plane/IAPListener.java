@@ -14,11 +14,11 @@ import mm.purchasesdk.Purchase;
 
 public class IAPListener implements OnPurchaseListener {
 	private final String TAG = "IAPListener";
-	private MMActivity context;
+	private Context context;
 	private IAPHandler iapHandler;
 
 	public IAPListener(Context context, IAPHandler iapHandler) {
-		this.context = (MMActivity) context;
+		this.context = context;
 		this.iapHandler = iapHandler;
 	}
 
@@ -45,7 +45,6 @@ public class IAPListener implements OnPurchaseListener {
 	public void onBillingFinish(int code, HashMap arg1) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
-		Message msg = iapHandler.obtainMessage(10001);
 		String paycode = null;
 		if (code == 102 || code == 104 || code == 1001) {
 			// Purchase succeeded: append the order details and notify Unity
@@ -100,7 +99,6 @@ public class IAPListener implements OnPurchaseListener {
 	@Override
 	public void onQueryFinish(int code, HashMap arg1) {
 		Log.d(TAG, "license finish, status code = " + code);
-		Message msg = iapHandler.obtainMessage(10002);
 		String result = "查询成功,该商品已购买";
 		if (code == 101) {
 			String leftday = (String) arg1.get("LeftDay");

@@ -40,7 +40,7 @@ public class MMActivity extends UnityPlayerActivity{
 		mContext = this;
 		addContentView(getLayoutInflater().inflate(R.layout.activity_mm, null), new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		butt_MPayButton = (Button) findViewById(R.id.butt_MPay);
+		butt_MPayButton = findViewById(R.id.butt_MPay);
 		butt_MPayButton.setOnClickListener(listener);
 		MM_InitSdk();
 		
