@@ -18,7 +18,7 @@ public class MMActivity extends UnityPlayerActivity{
 			butt_startButton;
 
 	private static Purchase mPur;
-	private static IAPListener lpur;
+	private static IAPListener mListener;
 	public static String Unity3dgamename = "Main Camera";
 	private static Context mContext;
 
@@ -65,7 +65,7 @@ public class MMActivity extends UnityPlayerActivity{
 			public void run() {
 				IAPHandler mHandler = new IAPHandler((Activity) mContext);
 
-				lpur = new IAPListener(mContext, mHandler);
+				mListener = new IAPListener(mContext, mHandler);
 
 				// set up purchase
 				mPur = Purchase.getInstance();
@@ -78,7 +78,7 @@ public class MMActivity extends UnityPlayerActivity{
 
 				// init
 				try {
-					mPur.init(mContext, lpur);
+					mPur.init(mContext, mListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -124,7 +124,7 @@ public class MMActivity extends UnityPlayerActivity{
 				try {
 					// Order one unit of the current paycode, passing the custom data through
 					mPur.order(mContext, MM_LEASE_PAYCODE, 1, custom, false,
-							lpur);
+							mListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

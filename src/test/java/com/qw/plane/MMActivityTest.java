@@ -37,7 +37,7 @@ public class MMActivityTest {
 
 	/** The listener that MMActivity handed the SDK, to play the answers the stand-in never gives. */
 	private static IAPListener listener() throws Exception {
-		Field f = MMActivity.class.getDeclaredField("lpur");
+		Field f = MMActivity.class.getDeclaredField("mListener");
 		f.setAccessible(true);
 		return (IAPListener) f.get(null);
 	}
